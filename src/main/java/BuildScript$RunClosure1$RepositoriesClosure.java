@@ -1,0 +1,84 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class BuildScript$RunClosure1$RepositoriesClosure extends Closure<Object> implements GeneratedClosure, ScriptOrigin {
+    private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";
+    private static final String signature = "18e29e1137f98252413f3ff673ece6ae";
+    private static ClassInfo staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference callSiteArray;
+
+    public String getOriginalClassName() {
+        return originalClassName;
+    }
+
+    public String getContentHash() {
+        return signature;
+    }
+
+    public BuildScript$RunClosure1$RepositoriesClosure(Object object, Object thisObject) {
+        super(object, thisObject);
+        BuildScript$RunClosure1$RepositoriesClosure.$getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] arrcallSite = BuildScript$RunClosure1$RepositoriesClosure.$getCallSiteArray();
+        arrcallSite[0].callCurrent(this);
+        return arrcallSite[1].callCurrent(this);
+    }
+
+    @Generated
+    public Object doCall() {
+        BuildScript$RunClosure1$RepositoriesClosure.$getCallSiteArray();
+        return this.doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != BuildScript$RunClosure1$RepositoriesClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo classInfo = staticClassInfo;
+        if (classInfo == null) {
+            classInfo = staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+        }
+        return classInfo.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(String[] arrstring) {
+        arrstring[0] = "google";
+        arrstring[1] = "jcenter";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] arrstring = new String[2];
+        BuildScript$RunClosure1$RepositoriesClosure.$createCallSiteArray_1(arrstring);
+        return new CallSiteArray(BuildScript$RunClosure1$RepositoriesClosure.class, arrstring);
+    }
+
+    // Call sites are cached softly and rebuilt once the reference has been cleared
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray callSiteArray;
+        if (BuildScript$RunClosure1$RepositoriesClosure.callSiteArray == null || (callSiteArray = (CallSiteArray)BuildScript$RunClosure1$RepositoriesClosure.callSiteArray.get()) == null) {
+            callSiteArray = BuildScript$RunClosure1$RepositoriesClosure.$instrumentedCallSiteArray();
+            BuildScript$RunClosure1$RepositoriesClosure.callSiteArray = new SoftReference<CallSiteArray>(callSiteArray);
+        }
+        return callSiteArray.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = BuildScript$RunClosure1$RepositoriesClosure.$createCallSiteArray();
+        Instrumented.groovyCallSites(callSiteArray);
+        return callSiteArray;
+    }
+}
