@@ -32,14 +32,14 @@ public final class BuildScript$RunClosure1$RepositoriesClosure extends Closure<O
         BuildScript$RunClosure1$RepositoriesClosure.$getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arrcallSite = BuildScript$RunClosure1$RepositoriesClosure.$getCallSiteArray();
         arrcallSite[0].callCurrent(this);
         return arrcallSite[1].callCurrent(this);
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         BuildScript$RunClosure1$RepositoriesClosure.$getCallSiteArray();
         return this.doCall(null);
     }

@@ -32,13 +32,13 @@ public final class BuildScript$RunClosure1 extends Closure<Object> implements Ge
         BuildScript$RunClosure1.$getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arrcallSite = BuildScript$RunClosure1.$getCallSiteArray();
         return arrcallSite[0].callCurrent(this, new BuildScript$RunClosure1$RepositoriesClosure(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         BuildScript$RunClosure1.$getCallSiteArray();
         return this.doCall(null);
     }

@@ -32,13 +32,13 @@ public final class BuildScript$RunClosure2 extends Closure<Object> implements Ge
         BuildScript$RunClosure2.$getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arrcallSite = BuildScript$RunClosure2.$getCallSiteArray();
         return arrcallSite[0].callCurrent(this, arrcallSite[1].callGetProperty(arrcallSite[2].callGroovyObjectGetProperty(this)));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         BuildScript$RunClosure2.$getCallSiteArray();
         return this.doCall(null);
     }

@@ -32,7 +32,7 @@ public final class BuildScript$RunClosure3 extends Closure<Object> implements Ge
         BuildScript$RunClosure3.$getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         BuildScript$RunClosure3.$getCallSiteArray();
         String string = "2.3.5";
         ScriptBytecodeAdapter.setGroovyObjectProperty(string, BuildScript$RunClosure3.class, this, "navigationVersion");
@@ -40,7 +40,7 @@ public final class BuildScript$RunClosure3 extends Closure<Object> implements Ge
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         BuildScript$RunClosure3.$getCallSiteArray();
         return this.doCall(null);
     }

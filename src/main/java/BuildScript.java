@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.Delete;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,10 +34,14 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     @Override
     public Object run() {
-        CallSite[] arrcallSite = BuildScript.$getCallSiteArray();
-        arrcallSite[0].callCurrent(this, new BuildScript$RunClosure1(this, this));
-        arrcallSite[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new BuildScript$RunClosure2(this, this));
-        return arrcallSite[2].callCurrent(this, new BuildScript$RunClosure3(this, this));
+        try {
+            CallSite[] arrcallSite = BuildScript.$getCallSiteArray();
+            arrcallSite[0].callCurrent(this, new BuildScript$RunClosure1(this, this));
+            arrcallSite[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new BuildScript$RunClosure2(this, this));
+            return arrcallSite[2].callCurrent(this, new BuildScript$RunClosure3(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
