@@ -33,9 +33,9 @@ public final class BuildScript$RunClosure1$RepositoriesClosure extends Closure<O
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] arrcallSite = BuildScript$RunClosure1$RepositoriesClosure.$getCallSiteArray();
-        arrcallSite[0].callCurrent(this);
-        return arrcallSite[1].callCurrent(this);
+        CallSite[] callSites = BuildScript$RunClosure1$RepositoriesClosure.$getCallSiteArray();
+        callSites[0].callCurrent(this);
+        return callSites[1].callCurrent(this);
     }
 
     @Generated
@@ -55,15 +55,15 @@ public final class BuildScript$RunClosure1$RepositoriesClosure extends Closure<O
         return classInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] arrstring) {
-        arrstring[0] = "google";
-        arrstring[1] = "jcenter";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "google";
+        names[1] = "jcenter";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arrstring = new String[2];
-        BuildScript$RunClosure1$RepositoriesClosure.$createCallSiteArray_1(arrstring);
-        return new CallSiteArray(BuildScript$RunClosure1$RepositoriesClosure.class, arrstring);
+        String[] names = new String[2];
+        BuildScript$RunClosure1$RepositoriesClosure.$createCallSiteArray_1(names);
+        return new CallSiteArray(BuildScript$RunClosure1$RepositoriesClosure.class, names);
     }
 
     // Call sites are cached softly and rebuilt once the reference has been cleared

@@ -33,8 +33,8 @@ public final class BuildScript$RunClosure1 extends Closure<Object> implements Ge
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] arrcallSite = BuildScript$RunClosure1.$getCallSiteArray();
-        return arrcallSite[0].callCurrent(this, new BuildScript$RunClosure1$RepositoriesClosure(this, this.getThisObject()));
+        CallSite[] callSites = BuildScript$RunClosure1.$getCallSiteArray();
+        return callSites[0].callCurrent(this, new BuildScript$RunClosure1$RepositoriesClosure(this, this.getThisObject()));
     }
 
     @Generated
@@ -54,14 +54,14 @@ public final class BuildScript$RunClosure1 extends Closure<Object> implements Ge
         return classInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] arrstring) {
-        arrstring[0] = "repositories";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "repositories";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arrstring = new String[1];
-        BuildScript$RunClosure1.$createCallSiteArray_1(arrstring);
-        return new CallSiteArray(BuildScript$RunClosure1.class, arrstring);
+        String[] names = new String[1];
+        BuildScript$RunClosure1.$createCallSiteArray_1(names);
+        return new CallSiteArray(BuildScript$RunClosure1.class, names);
     }
 
     // Call sites are cached softly and rebuilt once the reference has been cleared

@@ -33,8 +33,8 @@ public final class BuildScript$RunClosure2 extends Closure<Object> implements Ge
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] arrcallSite = BuildScript$RunClosure2.$getCallSiteArray();
-        return arrcallSite[0].callCurrent(this, arrcallSite[1].callGetProperty(arrcallSite[2].callGroovyObjectGetProperty(this)));
+        CallSite[] callSites = BuildScript$RunClosure2.$getCallSiteArray();
+        return callSites[0].callCurrent(this, callSites[1].callGetProperty(callSites[2].callGroovyObjectGetProperty(this)));
     }
 
     @Generated
@@ -54,16 +54,16 @@ public final class BuildScript$RunClosure2 extends Closure<Object> implements Ge
         return classInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] arrstring) {
-        arrstring[0] = "delete";
-        arrstring[1] = "buildDir";
-        arrstring[2] = "rootProject";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "delete";
+        names[1] = "buildDir";
+        names[2] = "rootProject";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arrstring = new String[3];
-        BuildScript$RunClosure2.$createCallSiteArray_1(arrstring);
-        return new CallSiteArray(BuildScript$RunClosure2.class, arrstring);
+        String[] names = new String[3];
+        BuildScript$RunClosure2.$createCallSiteArray_1(names);
+        return new CallSiteArray(BuildScript$RunClosure2.class, names);
     }
 
     // Call sites are cached softly and rebuilt once the reference has been cleared

@@ -57,8 +57,8 @@ public final class BuildScript$RunClosure3 extends Closure<Object> implements Ge
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arrstring = new String[0];
-        return new CallSiteArray(BuildScript$RunClosure3.class, arrstring);
+        String[] names = new String[0];
+        return new CallSiteArray(BuildScript$RunClosure3.class, names);
     }
 
     // Call sites are cached softly and rebuilt once the reference has been cleared

@@ -35,10 +35,10 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     @Override
     public Object run() {
         try {
-            CallSite[] arrcallSite = BuildScript.$getCallSiteArray();
-            arrcallSite[0].callCurrent(this, new BuildScript$RunClosure1(this, this));
-            arrcallSite[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new BuildScript$RunClosure2(this, this));
-            return arrcallSite[2].callCurrent(this, new BuildScript$RunClosure3(this, this));
+            CallSite[] callSites = BuildScript.$getCallSiteArray();
+            callSites[0].callCurrent(this, new BuildScript$RunClosure1(this, this));
+            callSites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new BuildScript$RunClosure2(this, this));
+            return callSites[2].callCurrent(this, new BuildScript$RunClosure3(this, this));
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);
         }
@@ -55,16 +55,16 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         return classInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] arrstring) {
-        arrstring[0] = "allprojects";
-        arrstring[1] = "task";
-        arrstring[2] = "ext";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "allprojects";
+        names[1] = "task";
+        names[2] = "ext";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arrstring = new String[3];
-        BuildScript.$createCallSiteArray_1(arrstring);
-        return new CallSiteArray(BuildScript.class, arrstring);
+        String[] names = new String[3];
+        BuildScript.$createCallSiteArray_1(names);
+        return new CallSiteArray(BuildScript.class, names);
     }
 
     // Call sites are cached softly and rebuilt once the reference has been cleared
