@@ -27,8 +27,8 @@ public final class BuildScript$RunClosure1$RepositoriesClosure extends Closure<O
         return signature;
     }
 
-    public BuildScript$RunClosure1$RepositoriesClosure(Object object, Object thisObject) {
-        super(object, thisObject);
+    public BuildScript$RunClosure1$RepositoriesClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
         BuildScript$RunClosure1$RepositoriesClosure.$getCallSiteArray();
     }
 

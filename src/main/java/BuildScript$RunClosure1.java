@@ -27,8 +27,8 @@ public final class BuildScript$RunClosure1 extends Closure<Object> implements Ge
         return signature;
     }
 
-    public BuildScript$RunClosure1(Object object, Object thisObject) {
-        super(object, thisObject);
+    public BuildScript$RunClosure1(Object owner, Object thisObject) {
+        super(owner, thisObject);
         BuildScript$RunClosure1.$getCallSiteArray();
     }
 

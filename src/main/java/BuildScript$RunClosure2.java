@@ -27,8 +27,8 @@ public final class BuildScript$RunClosure2 extends Closure<Object> implements Ge
         return signature;
     }
 
-    public BuildScript$RunClosure2(Object object, Object thisObject) {
-        super(object, thisObject);
+    public BuildScript$RunClosure2(Object owner, Object thisObject) {
+        super(owner, thisObject);
         BuildScript$RunClosure2.$getCallSiteArray();
     }
 

@@ -27,8 +27,8 @@ public final class BuildScript$RunClosure3 extends Closure<Object> implements Ge
         return signature;
     }
 
-    public BuildScript$RunClosure3(Object object, Object thisObject) {
-        super(object, thisObject);
+    public BuildScript$RunClosure3(Object owner, Object thisObject) {
+        super(owner, thisObject);
         BuildScript$RunClosure3.$getCallSiteArray();
     }
 
