@@ -57,8 +57,7 @@ public final class BuildScript$RunClosure3 extends Closure<Object> implements Ge
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[0];
-        return new CallSiteArray(BuildScript$RunClosure3.class, names);
+        return new CallSiteArray(BuildScript$RunClosure3.class, new String[0]);
     }
 
     // Call sites are cached softly and rebuilt once the reference has been cleared
